@@ -120,7 +120,9 @@ public static void load(){
 	((IFn)(new protocol$loading__6737__auto____1491())).invoke();
 	// Since nsSymbol is never clojure.core here, the transaction always runs.
 	if(!((Symbol)(Object)nsSymbol).equals(clojureCoreSymbol))
-	{ LockingTransaction.runInTransaction((Callable)(Object)(new protocol$fn__1493()));
+	{ try {
+		LockingTransaction.runInTransaction((Callable)(Object)(new protocol$fn__1493()));
+		} catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
 	}
 	((IFn)(new protocol$fn__1497())).invoke();
 	Object protocolClass = httpClientClass;

@@ -90,7 +90,11 @@ public static void load() {
   // config symbol never equals clojure.core, so here the transaction always runs.
   if (!((Symbol)(configNsSymbol)).equals(coreNsSymbol))
     {
-    LockingTransaction.runInTransaction(new config$fn__419());
+    try {
+      LockingTransaction.runInTransaction(new config$fn__419());
+    } catch (Exception e) {
+      throw clojure.lang.Util.sneakyThrow(e);
+    }
     }
   Var typeMapping = configurationTypeMappingVar;
   typeMapping.setMeta((IPersistentMap)configurationTypeMappingMeta);

@@ -35,7 +35,11 @@ public class records__init {
         ((IFn)(new records$loading__6737__auto____2598())).invoke();
 
         if (!((Symbol)(records__init.nsSymbol)).equals(records__init.clojureCoreSymbol))
-            LockingTransaction.runInTransaction((Callable)(new records$fn__2600()));
+            try {
+                LockingTransaction.runInTransaction((Callable)(new records$fn__2600()));
+            } catch (Exception e) {
+                throw clojure.lang.Util.sneakyThrow(e);
+            }
 
         Var definedVar = records__init.sourceRecordVar;
         definedVar.setMeta((IPersistentMap)(records__init.sourceRecordMeta));
