@@ -48,7 +48,11 @@ public class events__init {
         // With the symbols set in __init0 the two names never match, so the transaction runs on
         // every load.
         if (!((Symbol)(events__init.nsSymbol)).equals(events__init.clojureCoreSymbol))
-            LockingTransaction.runInTransaction((Callable)(new events$fn__2606()));
+            try {
+                LockingTransaction.runInTransaction((Callable)(new events$fn__2606()));
+            } catch (Exception e) {
+                throw clojure.lang.Util.sneakyThrow(e);
+            }
 
         // Each var's metadata is replaced before its root is bound. Code that reached a var before
         // its bindRoot ran would find it unbound, so nothing that runs during load may call a var
