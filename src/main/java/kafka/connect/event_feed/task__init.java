@@ -77,7 +77,11 @@ public class task__init {
         // The symbols never match with the values from __init0, so this transaction runs on every
         // load.
         if (!((Symbol)(task__init.nsSymbol)).equals(task__init.clojureCoreSymbol))
-            LockingTransaction.runInTransaction((Callable)(new task$fn__2623()));
+            try {
+                LockingTransaction.runInTransaction((Callable)(new task$fn__2623()));
+            } catch (Exception e) {
+                throw clojure.lang.Util.sneakyThrow(e);
+            }
 
         // default-partition is bound to the single map instance built in __init0, so every reader
         // of the var sees that same object.
