@@ -46,7 +46,11 @@ public static void load() {
   // the transaction always runs.
   if (!((Symbol)(connectorNsSymbol)).equals(coreNsSymbol))
     {
-    LockingTransaction.runInTransaction(new connector$fn__2668());
+    try {
+        LockingTransaction.runInTransaction(new connector$fn__2668());
+    } catch (Exception e) {
+        throw clojure.lang.Util.sneakyThrow(e);
+    }
     }
   Var start = startVar;
   start.setMeta((IPersistentMap)startMeta);
