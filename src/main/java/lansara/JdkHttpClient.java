@@ -23,7 +23,8 @@ public final class JdkHttpClient implements HttpClient {
   static final Keyword bodyKeyword = Keyword.intern(null, "body");
   static final Keyword headersKeyword = Keyword.intern(null, "headers");
 
-  private final java.net.http.HttpClient client = java.net.http.HttpClient.newBuilder()
+  /** One JDK client for all requests: it keeps connections and its selector thread across polls. */
+  private static final java.net.http.HttpClient client = java.net.http.HttpClient.newBuilder()
       .followRedirects(java.net.http.HttpClient.Redirect.NORMAL).build();
 
   public Object exchange(Object request) {
