@@ -14,7 +14,6 @@ import clojure.lang.Tuple;
 import clojure.lang.Var;
 
 import java.util.Arrays;
-import java.util.concurrent.Callable;
 
 /**
  * Loads the namespace lansara.http.protocol, which defines the HttpClient protocol with one method,
@@ -117,17 +116,16 @@ static {
  */
 public static void load(){
 	((IFn)(inNsVar.getRawRoot())).invoke(nsSymbol);
-	((IFn)(new protocol$loading__6737__auto____1491())).invoke();
+	new protocol$loading__6737__auto____1491().invoke();
 	// Since nsSymbol is never clojure.core here, the transaction always runs.
-	if(!((Symbol)(Object)nsSymbol).equals(clojureCoreSymbol))
+	if(!nsSymbol.equals(clojureCoreSymbol))
 	{ try {
-		LockingTransaction.runInTransaction((Callable)(Object)(new protocol$fn__1493()));
+		LockingTransaction.runInTransaction(new protocol$fn__1493());
 		} catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
 	}
-	((IFn)(new protocol$fn__1497())).invoke();
-	Object protocolClass = httpClientClass;
+	new protocol$fn__1497().invoke();
 	((IFn)(alterMetaVar.getRawRoot())).invoke(httpClientVar,assocVar.getRawRoot(),docKeyword,null);
-	((IFn)(assertSameProtocolVar)).invoke(httpClientVar,protocolSigs);
+	assertSameProtocolVar.invoke(httpClientVar,protocolSigs);
 	// Merges the protocol description (signatures, method map and builders) into the protocol var
 	((IFn)(alterVarRootVar.getRawRoot())).invoke(httpClientVar,mergeVar.getRawRoot(),((IFn)(assocVar.getRawRoot()))
 	.invoke(protocolInfo,sigsKeyword,sigsMap,varKeyword,httpClientVar,methodMapKeyword,methodMap,methodBuildersKeyword,RT.mapUniqueKeys(new Object[]{((IFn)(internVar.getRawRoot()))
@@ -135,6 +133,5 @@ public static void load(){
 	.invoke(exchangeSymbolWithMeta,((IFn)(mergeVar.getRawRoot()))
 	.invoke(exchangeNameMap,RT.mapUniqueKeys(new Object[]{protocolKeyword,httpClientVar})))),new protocol$fn__1500()})));
 	((IFn)(resetMethodsVar.getRawRoot())).invoke(httpClientVar.getRawRoot());
-	AFn protocolSymbol = httpClientSymbol;
 }
 }

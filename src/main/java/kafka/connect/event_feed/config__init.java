@@ -85,10 +85,10 @@ public static  AFn eventKeyFieldJsonpathMeta;
  */
 public static void load() {
   ((IFn)(inNsVar.getRawRoot())).invoke(configNsSymbol);
-  ((IFn)(new config$loading__6737__auto____417())).invoke();
+  new config$loading__6737__auto____417().invoke();
   // The transaction is skipped only when the namespace being loaded is clojure.core itself. The
   // config symbol never equals clojure.core, so here the transaction always runs.
-  if (!((Symbol)(configNsSymbol)).equals(coreNsSymbol))
+  if (!configNsSymbol.equals(coreNsSymbol))
     {
     try {
       LockingTransaction.runInTransaction(new config$fn__419());

@@ -41,15 +41,15 @@ public static  AFn taskConfigsMeta;
  */
 public static void load() {
   ((IFn)(inNsVar.getRawRoot())).invoke(connectorNsSymbol);
-  ((IFn)(new connector$loading__6737__auto____2666())).invoke();
+  new connector$loading__6737__auto____2666().invoke();
   // The transaction is skipped only for clojure.core. The connector symbol never matches it, so
   // the transaction always runs.
-  if (!((Symbol)(connectorNsSymbol)).equals(coreNsSymbol))
+  if (!connectorNsSymbol.equals(coreNsSymbol))
     {
     try {
-        LockingTransaction.runInTransaction(new connector$fn__2668());
+      LockingTransaction.runInTransaction(new connector$fn__2668());
     } catch (Exception e) {
-        throw clojure.lang.Util.sneakyThrow(e);
+      throw clojure.lang.Util.sneakyThrow(e);
     }
     }
   Var start = startVar;

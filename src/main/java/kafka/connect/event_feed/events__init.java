@@ -11,7 +11,6 @@ import clojure.lang.Tuple;
 import clojure.lang.Var;
 
 import java.util.Arrays;
-import java.util.concurrent.Callable;
 
 /**
  * Loads the kafka.connect.event-feed.events namespace. Each Var field is paired with a Meta field,
@@ -43,13 +42,13 @@ public class events__init {
      */
     public static void load() {
         ((IFn)(events__init.inNsVar.getRawRoot())).invoke(events__init.nsSymbol);
-        ((IFn)(new events$loading__6737__auto____437())).invoke();
+        new events$loading__6737__auto____437().invoke();
 
         // With the symbols set in __init0 the two names never match, so the transaction runs on
         // every load.
-        if (!((Symbol)(events__init.nsSymbol)).equals(events__init.clojureCoreSymbol))
+        if (!events__init.nsSymbol.equals(events__init.clojureCoreSymbol))
             try {
-                LockingTransaction.runInTransaction((Callable)(new events$fn__2606()));
+                LockingTransaction.runInTransaction(new events$fn__2606());
             } catch (Exception e) {
                 throw clojure.lang.Util.sneakyThrow(e);
             }

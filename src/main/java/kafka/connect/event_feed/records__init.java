@@ -11,7 +11,6 @@ import clojure.lang.Tuple;
 import clojure.lang.Var;
 
 import java.util.Arrays;
-import java.util.concurrent.Callable;
 
 /**
  * Loads kafka.connect.event-feed.records and binds source-record and source-records, each with its
@@ -32,11 +31,11 @@ public class records__init {
      */
     public static void load() {
         ((IFn)(records__init.inNsVar.getRawRoot())).invoke(records__init.nsSymbol);
-        ((IFn)(new records$loading__6737__auto____2598())).invoke();
+        new records$loading__6737__auto____2598().invoke();
 
-        if (!((Symbol)(records__init.nsSymbol)).equals(records__init.clojureCoreSymbol))
+        if (!records__init.nsSymbol.equals(records__init.clojureCoreSymbol))
             try {
-                LockingTransaction.runInTransaction((Callable)(new records$fn__2600()));
+                LockingTransaction.runInTransaction(new records$fn__2600());
             } catch (Exception e) {
                 throw clojure.lang.Util.sneakyThrow(e);
             }

@@ -11,7 +11,6 @@ import clojure.lang.Tuple;
 import clojure.lang.Var;
 
 import java.util.Arrays;
-import java.util.concurrent.Callable;
 
 /**
  * Loads kafka.connect.event-feed.task. Apart from default-partition, every var here is bound to a
@@ -72,13 +71,13 @@ public class task__init {
      */
     public static void load() {
         ((IFn)(task__init.inNsVar.getRawRoot())).invoke(task__init.nsSymbol);
-        ((IFn)(new task$loading__6737__auto____171())).invoke();
+        new task$loading__6737__auto____171().invoke();
 
         // The symbols never match with the values from __init0, so this transaction runs on every
         // load.
-        if (!((Symbol)(task__init.nsSymbol)).equals(task__init.clojureCoreSymbol))
+        if (!task__init.nsSymbol.equals(task__init.clojureCoreSymbol))
             try {
-                LockingTransaction.runInTransaction((Callable)(new task$fn__2623()));
+                LockingTransaction.runInTransaction(new task$fn__2623());
             } catch (Exception e) {
                 throw clojure.lang.Util.sneakyThrow(e);
             }
